@@ -1,0 +1,13 @@
+package fenrinex.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+
+public class WhiteStoneBrickSlabBlock extends SlabBlock
+{
+    public WhiteStoneBrickSlabBlock()
+    {
+        // Hardness 1.5 and blast resistance 10, matching the full block; drops only with the
+        // correct tool.
+        super(Properties.of().strength(1.5f, 10f).requiresCorrectToolForDrops());
+    }
+}

@@ -1,0 +1,12 @@
+package fenrinex.block;
+
+import net.minecraft.world.level.block.WallBlock;
+
+public class YellowStoneBrickWallBlock extends WallBlock
+{
+    public YellowStoneBrickWallBlock()
+    {
+        // forceSolidOn makes the wall count as solid even though its shape is not a full cube.
+        super(Properties.of().strength(1.5f, 10f).requiresCorrectToolForDrops().forceSolidOn());
+    }
+}
