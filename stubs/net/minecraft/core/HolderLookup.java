@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's HolderLookup.
+package net.minecraft.core;
+
+public interface HolderLookup { interface Provider {} }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Mirror.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+    public Rotation getRotation(Direction facing) { Direction.Axis axis = facing.getAxis(); return this == LEFT_RIGHT && axis == Direction.Axis.Z || this == FRONT_BACK && axis == Direction.Axis.X ? Rotation.CLOCKWISE_180 : Rotation.NONE; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SlabBlock (no slab halves).
+package net.minecraft.world.level.block;
+
+public class SlabBlock extends Block { public SlabBlock(Properties properties) { super(properties); } }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's SoundType.
+package net.minecraft.world.level.block;
+
+public class SoundType { public static final SoundType WOOD = new SoundType(), STONE = new SoundType(); }

@@ -1,0 +1,20 @@
+// Stand-in for NeoForge's DeferredRegister.
+package net.neoforged.neoforge.registries;
+
+import java.util.*;
+import java.util.function.Supplier;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final ResourceKey<? extends Registry<T>> key; private final String namespace;
+    private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private DeferredRegister(ResourceKey<? extends Registry<T>> key, String namespace) { this.key = key; this.namespace = namespace; }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
+    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { DeferredHolder<T, I> holder = new DeferredHolder<>(ResourceLocation.fromNamespaceAndPath(namespace, name)); entries.put(holder, supplier); return holder; }
+    public Collection<DeferredHolder<T, ? extends T>> getEntries() { return Collections.unmodifiableList(new ArrayList<>(entries.keySet())); }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::onRegister); }
+    @SuppressWarnings("unchecked")
+    private void onRegister(RegisterEvent event) { event.register(key, helper -> entries.forEach((holder, supplier) -> { T value = supplier.get(); ((DeferredHolder<T, T>) holder).value = value; helper.register(holder.getId(), value); })); }
+}
