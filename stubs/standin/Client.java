@@ -1,4 +1,4 @@
-// Stand-in host.
+// Stand-in host: the client side (setup events, screens, keys, block entity rendering, toasts, advancements).
 package standin;
 
 import java.io.*;

@@ -1,21 +1,13 @@
-// Stand-in host.
+// Stand-in host: a player's right click on a block.
 package standin;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.phys.*;
-
 public final class Play {
-    private Play() {}
-
-    public static InteractionResult use(ServerPlayer player, BlockPos pos, Direction face) {
-        BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false);
-        InteractionResult result = player.level().getBlockState(pos).useWithoutItem(player.level(), player, hit);
-        if (result.consumesAction()) return result;
-        ItemStack held = player.getItemInHand(InteractionHand.MAIN_HAND);
-        return held.isEmpty() ? result : held.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+    public static InteractionResult use(ServerPlayer p, BlockPos pos, Direction face) {
+        var hit = new BlockHitResult(Vec3.atCenterOf(pos), face, pos, false); var r = p.level().getBlockState(pos).useWithoutItem(p.level(), p, hit); var held = p.getItemInHand(InteractionHand.MAIN_HAND);
+        return r.consumesAction() || held.isEmpty() ? r : held.getItem().useOn(new UseOnContext(p, InteractionHand.MAIN_HAND, hit));
     }
 }

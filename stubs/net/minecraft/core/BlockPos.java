@@ -1,21 +1,13 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.core;
-
-public final class BlockPos {
-    private final int x, y, z;
-    public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+public record BlockPos(int getX, int getY, int getZ) {
     public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-    public int getX() { return x; }
-    public int getY() { return y; }
-    public int getZ() { return z; }
-    public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
+    public BlockPos offset(int x, int y, int z) { return new BlockPos(getX + x, getY + y, getZ + z); }
     public BlockPos relative(Direction d) { return relative(d, 1); }
     public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
     public BlockPos above() { return above(1); }
     public BlockPos above(int n) { return offset(0, n, 0); }
-    public BlockPos below() { return offset(0, -1, 0); }
-    public BlockPos atY(int y) { return new BlockPos(x, y, z); }
+    public BlockPos below() { return above(-1); }
+    public BlockPos atY(int y) { return new BlockPos(getX, y, getZ); }
     public BlockPos immutable() { return this; }
-    @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-    @Override public int hashCode() { return (y + z * 31) * 31 + x; }
 }

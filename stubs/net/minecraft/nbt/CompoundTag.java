@@ -4,18 +4,18 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Object> values = new HashMap<>();
-    @Override public byte getId() { return 10; }
-    public boolean contains(String key) { return values.containsKey(key); }
-    public void putString(String key, String value) { values.put(key, value); }
-    public void putInt(String key, int value) { values.put(key, value); }
-    public void putLong(String key, long value) { values.put(key, value); }
-    public void putBoolean(String key, boolean value) { values.put(key, value); }
-    public Tag put(String key, Tag value) { values.put(key, value); return value; }
-    public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
-    public int getInt(String key) { return values.get(key) instanceof Integer i ? i : 0; }
-    public long getLong(String key) { return values.get(key) instanceof Long l ? l : 0; }
-    public boolean getBoolean(String key) { return values.get(key) instanceof Boolean b && b; }
-    public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
-    public ListTag getList(String key, int type) { return values.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).getId() == type) ? l : new ListTag(); }
+    private final Map<String, Object> map = new HashMap<>();
+    public byte getId() { return 10; }
+    public boolean contains(String k) { return map.containsKey(k); }
+    public void putString(String k, String v) { map.put(k, v); }
+    public void putInt(String k, int v) { map.put(k, v); }
+    public void putLong(String k, long v) { map.put(k, v); }
+    public void putBoolean(String k, boolean v) { map.put(k, v); }
+    public Tag put(String k, Tag v) { map.put(k, v); return v; }
+    public String getString(String k) { return get(k, ""); }
+    public int getInt(String k) { return get(k, 0); }
+    public long getLong(String k) { return get(k, 0L); }
+    public boolean getBoolean(String k) { return get(k, false); }
+    public ListTag getList(String k, int type) { ListTag l = get(k, new ListTag()); return l.isEmpty() || l.get(0).getId() == type ? l : new ListTag(); }
+    @SuppressWarnings("unchecked") private <T> T get(String k, T empty) { Object v = map.get(k); return empty.getClass().isInstance(v) ? (T) v : empty; }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ListTag.
 package net.minecraft.nbt;
 
-import java.util.ArrayList;
-
-public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override public byte getId() { return 9; }
-    public CompoundTag getCompound(int index) { return get(index) instanceof CompoundTag c ? c : new CompoundTag(); }
+public class ListTag extends java.util.ArrayList<Tag> implements Tag {
+    public byte getId() { return 9; }
+    public CompoundTag getCompound(int i) { return get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
 }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's HumanoidModel.
 package net.minecraft.client.model;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.world.entity.LivingEntity;
-
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
 public class HumanoidModel<T extends LivingEntity> {
-    public final ModelPart head, hat, body, rightArm, leftArm, rightLeg, leftLeg;
-    public HumanoidModel(ModelPart root) { head = root.getChild("head"); hat = root.getChild("hat"); body = root.getChild("body"); rightArm = root.getChild("right_arm"); leftArm = root.getChild("left_arm"); rightLeg = root.getChild("right_leg"); leftLeg = root.getChild("left_leg"); }
+    public final ModelPart head;
+    public HumanoidModel(ModelPart root) { head = root.getChild("head"); for (String part : "hat body right_arm left_arm right_leg left_leg".split(" ")) root.getChild(part); }
 }

@@ -4,19 +4,11 @@ package net.minecraft.server.level;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
 
 public class ServerLevel extends Level {
-    public void setDayTime(long time) { dayTime = time; }
-
+    public void setDayTime(long t) { dayTime = t; }
     public void tick() {
         gameTime++; dayTime++;
-        for (BlockEntity entity : blockEntities()) if (!entity.isRemoved()) tick(entity, entity.getBlockState());
-    }
-    @SuppressWarnings("unchecked")
-    private <T extends BlockEntity> void tick(T entity, BlockState state) {
-        if (!(state.getBlock() instanceof EntityBlock block)) return;
-        BlockEntityTicker<T> ticker = block.getTicker(this, state, (BlockEntityType<T>) entity.getType());
-        if (ticker != null) ticker.tick(this, entity.getBlockPos(), state, entity);
+        for (BlockEntity e : blockEntities()) if (e.getBlockState().getBlock() instanceof EntityBlock b) { BlockEntityTicker t = b.getTicker(this, e.getBlockState(), (BlockEntityType) e.getType()); if (t != null) t.tick(this, e.getBlockPos(), e.getBlockState(), e); }
     }
 }

@@ -1,29 +1,23 @@
 // Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import io.netty.buffer.*;
-import java.util.*;
-import java.util.function.*;
-import net.minecraft.network.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.inventory.*;
-import standin.*;
+import io.netty.buffer.Unpooled;
+import java.util.OptionalInt;
+import java.util.function.Consumer;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+import standin.Client;
 
 public class ServerPlayer extends Player {
     private int containerCounter;
     public ServerPlayer(ServerLevel level) { super(level); setPos(0.5, 64, 0.5); setYRot(180); }
-
-    @Override public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
-        if (containerMenu != inventoryMenu) closeContainer();
-        containerCounter = containerCounter % 100 + 1;
-        AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
-        if (menu == null) return OptionalInt.empty();
+    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+        int id = containerCounter = containerCounter % 100 + 1;
+        containerMenu = provider.createMenu(id, getInventory(), this);
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
         extraData.accept(buffer);
-        containerMenu = menu;
-        Client.openMenuScreen(menu.getType(), menu.getType().create(containerCounter, getInventory(), buffer), provider.getDisplayName());
-        buffer.release();
-        return OptionalInt.of(containerCounter);
+        Client.openMenuScreen(containerMenu.getType(), containerMenu.getType().create(id, getInventory(), buffer), provider.getDisplayName());
+        return OptionalInt.of(id);
     }
 }

@@ -1,9 +1,3 @@
 // Stand-in for Minecraft's MobEffect.
 package net.minecraft.world.effect;
-
-public class MobEffect {
-    private final MobEffectCategory category;
-    protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
-    public MobEffectCategory getCategory() { return category; }
-    public boolean isBeneficial() { return category == MobEffectCategory.BENEFICIAL; }
-}
+public class MobEffect { private final MobEffectCategory category; protected MobEffect(MobEffectCategory c, int color) { category = c; } public MobEffectCategory getCategory() { return category; } }

@@ -1,28 +1,21 @@
 // Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
-
-import java.util.*;
+import java.util.UUID;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
-    private final Level level; private final UUID uuid = UUID.randomUUID();
-    private double x, y, z; private float yRot, xRot;
-    protected Entity(Level level) { this.level = level; }
+    final Level level; final UUID uuid = UUID.randomUUID(); Vec3 pos; float yRot;
+    protected Entity(Level l) { level = l; }
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
-    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-    public double getX() { return x; }
-    public double getY() { return y; }
-    public double getZ() { return z; }
-    public Vec3 position() { return new Vec3(x, y, z); }
-    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+    public void setPos(double x, double y, double z) { pos = new Vec3(x, y, z); }
+    public Vec3 position() { return pos; }
+    public BlockPos blockPosition() { return BlockPos.containing(pos.x, pos.y, pos.z); }
     public float getYRot() { return yRot; }
-    public float getXRot() { return xRot; }
-    public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
-    public double distanceToSqr(Vec3 point) { return point.distanceToSqr(x, y, z); }
+    public float getXRot() { return 0; }
+    public void setYRot(float r) { yRot = r; }
+    public double distanceToSqr(Vec3 p) { return p.distanceToSqr(pos); }
     public boolean isAlive() { return true; }
     public boolean isSpectator() { return false; }
 }

@@ -1,20 +1,10 @@
 // Stand-in for Minecraft's ArmorItem.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
-
 public class ArmorItem extends Item {
-    private final Holder<ArmorMaterial> material; private final Type type;
-    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.material = material; this.type = type; }
+    final Holder<ArmorMaterial> material; final Type type;
+    public ArmorItem(Holder<ArmorMaterial> m, Type t, Properties p) { super(p); material = m; type = t; }
     public Holder<ArmorMaterial> getMaterial() { return material; }
-    public Type getType() { return type; }
-    public int getDefense() { return material.value().defense().getOrDefault(type, 0); }
-
-    public enum Type {
-        HELMET(EquipmentSlot.HEAD), CHESTPLATE(EquipmentSlot.CHEST), LEGGINGS(EquipmentSlot.LEGS), BOOTS(EquipmentSlot.FEET), BODY(EquipmentSlot.BODY);
-        private final EquipmentSlot slot;
-        Type(EquipmentSlot slot) { this.slot = slot; }
-        public EquipmentSlot getSlot() { return slot; }
-    }
+    public int getDefense() { return material.value().defense().get(type); }
+    public enum Type { HELMET }
 }

@@ -1,11 +1,4 @@
 // Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
-public class BlockHitResult {
-    private final Direction direction; private final BlockPos blockPos;
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.direction = direction; this.blockPos = blockPos; }
-    public BlockPos getBlockPos() { return blockPos; }
-    public Direction getDirection() { return direction; }
-}
+public record BlockHitResult(Vec3 location, Direction getDirection, BlockPos getBlockPos, boolean inside) {}

@@ -9,9 +9,5 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockCapability<T, C> {
     final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
-    public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity entity, C context) {
-        if (entity == null) entity = level.getBlockEntity(pos);
-        var provider = entity == null ? null : providers.get(entity.getType());
-        return provider == null ? null : provider.getCapability(entity, context);
-    }
+    public T getCapability(Level level, BlockPos pos, BlockState state, BlockEntity entity, C context) { var provider = entity == null ? null : providers.get(entity.getType()); return provider == null ? null : provider.getCapability(entity, context); }
 }

@@ -5,28 +5,25 @@ import java.util.*;
 import java.util.function.Supplier;
 
 public class ModConfigSpec {
-    private final List<ConfigValue<?>> values; private boolean loaded;
-    private ModConfigSpec(List<ConfigValue<?>> values) { this.values = values; values.forEach(v -> v.spec = this); }
-    public void loadDefaults() { loaded = true; values.forEach(ConfigValue::reset); }
-
+    private final List<ConfigValue<?>> values = new ArrayList<>();
+    public void loadDefaults() { values.forEach(ConfigValue::reset); }
     public static class Builder {
-        private final List<String> path = new ArrayList<>(); private final List<ConfigValue<?>> values = new ArrayList<>();
-        public Builder push(String name) { path.add(name); return this; }
-        public Builder pop() { path.removeLast(); return this; }
-        public Builder comment(String comment) { return this; }
-        public BooleanValue define(String name, boolean value) { return add(new BooleanValue(value)); }
-        public IntValue defineInRange(String name, int value, int min, int max) { return add(new IntValue(value)); }
-        private <V extends ConfigValue<?>> V add(V value) { values.add(value); return value; }
-        public ModConfigSpec build() { return new ModConfigSpec(values); }
+        private final ModConfigSpec spec = new ModConfigSpec();
+        public Builder push(String n) { return this; }
+        public Builder pop() { return this; }
+        public Builder comment(String c) { return this; }
+        public BooleanValue define(String n, boolean v) { return add(new BooleanValue(v)); }
+        public IntValue defineInRange(String n, int v, int a, int b) { return add(new IntValue(v)); }
+        private <V extends ConfigValue<?>> V add(V v) { spec.values.add(v); return v; }
+        public ModConfigSpec build() { return spec; }
     }
-
     public static class ConfigValue<T> implements Supplier<T> {
-        private final T defaultValue; private T value; private ModConfigSpec spec;
-        ConfigValue(T defaultValue) { this.defaultValue = defaultValue; }
-        void reset() { value = defaultValue; }
-        @Override public T get() { if (spec == null || !spec.loaded) throw new IllegalStateException("Cannot get config value before config is loaded."); return value; }
-        public void set(T value) { this.value = value; }
+        private final T def; private T value;
+        ConfigValue(T d) { def = d; }
+        void reset() { value = def; }
+        public T get() { if (value == null) throw new IllegalStateException("Config not loaded"); return value; }
+        public void set(T v) { value = v; }
     }
-    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean value) { super(value); } }
-    public static class IntValue extends ConfigValue<Integer> { IntValue(int value) { super(value); } }
+    public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean v) { super(v); } }
+    public static class IntValue extends ConfigValue<Integer> { IntValue(int v) { super(v); } }
 }

@@ -1,13 +1,8 @@
 // Stand-in for NeoForge's EnergyStorage.
 package net.neoforged.neoforge.energy;
 
-public class EnergyStorage implements IEnergyStorage {
+public abstract class EnergyStorage implements IEnergyStorage {
     protected int energy, capacity, maxReceive, maxExtract;
-    public EnergyStorage(int capacity, int maxReceive, int maxExtract, int energy) { this.capacity = capacity; this.maxReceive = maxReceive; this.maxExtract = maxExtract; this.energy = Math.max(0, Math.min(capacity, energy)); }
-    @Override public int receiveEnergy(int toReceive, boolean simulate) { if (!canReceive() || toReceive <= 0) return 0; int received = Math.clamp(capacity - energy, 0, Math.min(maxReceive, toReceive)); if (!simulate) energy += received; return received; }
-    @Override public int extractEnergy(int toExtract, boolean simulate) { if (!canExtract() || toExtract <= 0) return 0; int extracted = Math.min(energy, Math.min(maxExtract, toExtract)); if (!simulate) energy -= extracted; return extracted; }
-    @Override public int getEnergyStored() { return energy; }
-    @Override public int getMaxEnergyStored() { return capacity; }
-    @Override public boolean canExtract() { return maxExtract > 0; }
-    @Override public boolean canReceive() { return maxReceive > 0; }
+    public EnergyStorage(int c, int in, int out, int e) { capacity = c; maxReceive = in; maxExtract = out; energy = Math.clamp(e, 0, c); }
+    public int receiveEnergy(int n, boolean s) { if (!canReceive() || n <= 0) return 0; int r = Math.clamp(capacity - energy, 0, Math.min(maxReceive, n)); if (!s) energy += r; return r; }
 }

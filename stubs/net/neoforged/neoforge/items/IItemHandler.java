@@ -6,7 +6,4 @@ import net.minecraft.world.item.ItemStack;
 public interface IItemHandler {
     int getSlots();
     ItemStack getStackInSlot(int slot);
-    ItemStack extractItem(int slot, int amount, boolean simulate);
-    int getSlotLimit(int slot);
-    boolean isItemValid(int slot, ItemStack stack);
 }

@@ -15,7 +15,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.Capabilities;
-import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
 /** A bag's slots in rows of 9 over the player's 36; shared by the three bag menus. */
@@ -32,10 +32,10 @@ public abstract class BackpackGuiMenu extends AbstractContainerMenu implements F
         extraData.readByte();
         bagSlot = extraData.readVarInt();
         bag = inv.getItem(bagSlot);
-        IItemHandlerModifiable handler = (IItemHandlerModifiable) bag.getCapability(Capabilities.ItemHandler.ITEM);
+        IItemHandler handler = bag.getCapability(Capabilities.ItemHandler.ITEM);
         size = handler == null ? 0 : handler.getSlots();
         for (int i = 0; i < size; i++)
-            customSlots.put(i, addSlot(new BagSlot(handler, i, 8 + i % 9 * 18, 18 + i / 9 * 18)));
+            customSlots.put(i, addSlot(new SlotItemHandler(handler, i, 8 + i % 9 * 18, 18 + i / 9 * 18)));
         int top = 31 + (size + 8) / 9 * 18;
         for (int i = 0; i < 27; i++)
             addSlot(new BackpackInventorySlot(inv, i + 9, 8 + i % 9 * 18, top + i / 9 * 18, bagSlot));
@@ -46,7 +46,7 @@ public abstract class BackpackGuiMenu extends AbstractContainerMenu implements F
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
-        if (!slot.hasItem() || !slot.mayPickup(player))
+        if (!slot.hasItem())
             return ItemStack.EMPTY;
         ItemStack stack = slot.getItem(), original = stack.copy();
         // Bag slots come first: bag to inventory (hotbar end first), inventory to bag.
@@ -55,14 +55,14 @@ public abstract class BackpackGuiMenu extends AbstractContainerMenu implements F
         if (stack.isEmpty())
             slot.setByPlayer(ItemStack.EMPTY);
         else
-            slot.setChanged();
+            slot.set(stack);
         return original;
     }
 
     @Override
     public boolean stillValid(Player player) {
-        // The very stack the menu opened on, still in its slot; a bag emptied in place counts as gone.
-        return !bag.isEmpty() && player.getInventory().getItem(bagSlot) == bag;
+        // The very stack the menu opened on, still in its slot.
+        return player.getInventory().getItem(bagSlot) == bag;
     }
 
     @Override
@@ -73,25 +73,5 @@ public abstract class BackpackGuiMenu extends AbstractContainerMenu implements F
     @Override
     public Map<String, Object> getMenuState() {
         return menuState;
-    }
-
-    /**
-     * The bag's handler hands out copies, while vanilla menu code grows the stack that getItem
-     * returned and then calls setChanged; that stack is written back to the bag here.
-     */
-    private static final class BagSlot extends SlotItemHandler {
-        private final IItemHandlerModifiable handler;
-        private final int bagIndex;
-        private ItemStack shown = ItemStack.EMPTY;
-
-        BagSlot(IItemHandlerModifiable handler, int bagIndex, int x, int y) {
-            super(handler, bagIndex, x, y);
-            this.handler = handler;
-            this.bagIndex = bagIndex;
-        }
-
-        @Override public ItemStack getItem() { return shown = super.getItem(); }
-        @Override public void set(ItemStack stack) { shown = stack; super.set(stack); }
-        @Override public void setChanged() { handler.setStackInSlot(bagIndex, shown); }
     }
 }

@@ -1,26 +1,20 @@
 // Stand-in for Minecraft's AbstractWidget.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
-
 public abstract class AbstractWidget implements Renderable, GuiEventListener {
     protected int x, y, width, height;
     public boolean visible = true, active = true;
     private Component message;
-    private Tooltip tooltip;
-    protected AbstractWidget(int x, int y, int width, int height, Component message) { this.x = x; this.y = y; this.width = width; this.height = height; this.message = message; }
+    protected AbstractWidget(int x, int y, int w, int h, Component m) { this.x = x; this.y = y; width = w; height = h; message = m; }
     public int getX() { return x; }
     public int getY() { return y; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
     public Component getMessage() { return message; }
-    public void setMessage(Component message) { this.message = message; }
-    public void setTooltip(Tooltip tooltip) { this.tooltip = tooltip; }
-    @Override public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) { if (visible) renderWidget(graphics, mouseX, mouseY, partialTick); }
-    protected abstract void renderWidget(GuiGraphics graphics, int mouseX, int mouseY, float partialTick);
-    public void onClick(double mouseX, double mouseY) {}
-    @Override public boolean mouseClicked(double mouseX, double mouseY, int button) { if (button != 0 || !isMouseOver(mouseX, mouseY)) return false; onClick(mouseX, mouseY); return true; }
-    public boolean isMouseOver(double mouseX, double mouseY) { return active && visible && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
+    public void setMessage(Component m) { message = m; }
+    public void setTooltip(Tooltip t) {}
+    public void render(GuiGraphics g, int mx, int my, float pt) { if (visible) renderWidget(g, mx, my, pt); }
+    protected void renderWidget(GuiGraphics g, int mx, int my, float pt) {}
+    public void onClick(double mx, double my) {}
+    public boolean mouseClicked(double mx, double my, int b) { if (b != 0 || !active || !visible || mx < x || my < y || mx >= x + width || my >= y + height) return false; onClick(mx, my); return true; }
 }

@@ -1,10 +1,4 @@
 // Stand-in for Minecraft's Tooltip.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.Component;
-
-public class Tooltip {
-    private final Component message;
-    private Tooltip(Component message) { this.message = message; }
-    public static Tooltip create(Component message) { return new Tooltip(message); }
-}
+public record Tooltip(Component message) { public static Tooltip create(Component m) { return new Tooltip(m); } }

@@ -1,7 +1,3 @@
 // Stand-in for Minecraft's PartPose.
 package net.minecraft.client.model.geom;
-
-public final class PartPose {
-    public static final PartPose ZERO = new PartPose();
-    private PartPose() {}
-}
+public final class PartPose { public static final PartPose ZERO = new PartPose(); }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's ItemContainerContents (with NeoForge's slot getters).
+// Stand-in for Minecraft's ItemContainerContents.
 package net.minecraft.world.item.component;
 
 import java.util.List;
 import net.minecraft.world.item.ItemStack;
 
-public final class ItemContainerContents {
-    public static final ItemContainerContents EMPTY = fromItems(List.of());
-    private final List<ItemStack> items;
-    private ItemContainerContents(List<ItemStack> items) { this.items = items; }
+public record ItemContainerContents(List<ItemStack> items) {
     public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }
-    public int getSlots() { return items.size(); }
     public ItemStack getStackInSlot(int slot) { return items.get(slot).copy(); }
 }

@@ -1,14 +1,12 @@
 // Stand-in for Minecraft's BaseEntityBlock.
 package net.minecraft.world.level.block;
-
 import com.mojang.serialization.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
-    protected BaseEntityBlock(Properties properties) { super(properties); }
+    protected BaseEntityBlock(Properties p) { super(p); }
     protected abstract MapCodec<? extends BaseEntityBlock> codec();
-    @Override protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
+    protected RenderShape getRenderShape(BlockState s) { return RenderShape.INVISIBLE; }
     @SuppressWarnings("unchecked")
-    protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) { return expected == type ? (BlockEntityTicker<A>) ticker : null; }
+    protected static <E extends BlockEntity, A extends BlockEntity> BlockEntityTicker<A> createTickerHelper(BlockEntityType<A> a, BlockEntityType<E> e, BlockEntityTicker<? super E> t) { return a == e ? (BlockEntityTicker<A>) t : null; }
 }

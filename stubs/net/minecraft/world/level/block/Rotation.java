@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Rotation.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
-
 public enum Rotation {
     NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
-    public Direction rotate(Direction d) { if (!d.getAxis().isHorizontal()) return d; return switch (this) { case NONE -> d; case CLOCKWISE_90 -> d.getClockWise(); case CLOCKWISE_180 -> d.getOpposite(); case COUNTERCLOCKWISE_90 -> d.getCounterClockWise(); }; }
+    public Direction rotate(Direction d) { for (int i = 0; i < ordinal(); i++) d = d.getClockWise(); return d; }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's SlabBlock (no slab halves).
 package net.minecraft.world.level.block;
-
-public class SlabBlock extends Block { public SlabBlock(Properties properties) { super(properties); } }
+public class SlabBlock extends Block { public SlabBlock(Properties p) { super(p); } }

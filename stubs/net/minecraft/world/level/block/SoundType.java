@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
-
-public class SoundType { public static final SoundType WOOD = new SoundType(), STONE = new SoundType(); }
+public class SoundType { public static final SoundType WOOD = new SoundType(); }

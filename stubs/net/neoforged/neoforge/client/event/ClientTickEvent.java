@@ -1,8 +1,6 @@
-// Stand-in for NeoForge's ClientTickEvent (game bus).
+// Stand-in for NeoForge's ClientTickEvent.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.Event;
 
-public abstract class ClientTickEvent extends Event {
-    public static class Post extends ClientTickEvent {}
-}
+public abstract class ClientTickEvent extends Event { public static class Post extends ClientTickEvent {} }

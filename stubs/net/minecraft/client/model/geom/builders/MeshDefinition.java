@@ -1,9 +1,3 @@
 // Stand-in for Minecraft's MeshDefinition.
 package net.minecraft.client.model.geom.builders;
-
-import java.util.List;
-
-public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of());
-    public PartDefinition getRoot() { return root; }
-}
+public class MeshDefinition { private final PartDefinition root = new PartDefinition(); public PartDefinition getRoot() { return root; } }

@@ -1,22 +1,17 @@
 // Stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;
-    private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
-    public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
-
-    @FunctionalInterface
-    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
-
-    public static final class Builder<T extends BlockEntity> {
-        private final BlockEntitySupplier<? extends T> factory;
-        private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
-        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> factory, Block... blocks) { return new Builder<>(factory); }
-        public BlockEntityType<T> build(Object dataFixerType) { return new BlockEntityType<>(factory); }
+    BlockEntityType(BlockEntitySupplier<? extends T> f) { factory = f; }
+    public T create(BlockPos p, BlockState s) { return factory.create(p, s); }
+    public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos p, BlockState s); }
+    public record Builder<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
+        public static <T extends BlockEntity> Builder<T> of(BlockEntitySupplier<? extends T> f, Block... blocks) { return new Builder<>(f); }
+        public BlockEntityType<T> build(Object t) { return new BlockEntityType<>(factory); }
     }
 }
