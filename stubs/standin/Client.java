@@ -109,28 +109,15 @@ public final class Client {
 
     // Reads data/<namespace>/advancement/<path>.json and adds the standard toast.
     public static void award(ResourceLocation id) {
-        JsonObject json;
         try (InputStream in = Client.class.getClassLoader().getResourceAsStream("data/" + id.getNamespace() + "/advancement/" + id.getPath() + ".json")) {
-            if (in == null) throw new IllegalArgumentException("No advancement " + id);
-            json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonObject json = JsonParser.parseReader(new InputStreamReader(Objects.requireNonNull(in, "No advancement " + id), StandardCharsets.UTF_8)).getAsJsonObject(), display = json.getAsJsonObject("display");
+            Item icon = Objects.requireNonNull(Host.registry(Registries.ITEM).get(ResourceLocation.parse(display.getAsJsonObject("icon").get("id").getAsString())), "Unknown icon in " + id);
+            DisplayInfo info = new DisplayInfo(new ItemStack(icon), text(display, "title"), text(display, "description"), Optional.empty(), AdvancementType.valueOf(display.get("frame").getAsString().toUpperCase(Locale.ROOT)), true, true, false);
+            Minecraft.getInstance().getToasts().addToast(new AdvancementToast(new AdvancementHolder(id, new Advancement(Optional.of(ResourceLocation.parse(json.get("parent").getAsString())), Optional.of(info)))));
         } catch (IOException e) { throw new UncheckedIOException(e); }
-        JsonObject display = json.getAsJsonObject("display");
-        Optional<DisplayInfo> info = Optional.empty();
-        if (display != null) {
-            Item icon = Host.registry(Registries.ITEM).get(ResourceLocation.parse(display.getAsJsonObject("icon").get("id").getAsString()));
-            if (icon == null) throw new IllegalArgumentException("Unknown icon in " + id);
-            String frame = display.has("frame") ? display.get("frame").getAsString() : "task";
-            info = Optional.of(new DisplayInfo(new ItemStack(icon), text(display.get("title")), text(display.get("description")), Optional.empty(), AdvancementType.valueOf(frame.toUpperCase(Locale.ROOT)), true, true, false));
-        }
-        Optional<ResourceLocation> parent = json.has("parent") ? Optional.of(ResourceLocation.parse(json.get("parent").getAsString())) : Optional.empty();
-        Minecraft.getInstance().getToasts().addToast(new AdvancementToast(new AdvancementHolder(id, new Advancement(parent, info))));
     }
 
-    private static Component text(JsonElement json) {
-        if (json.isJsonPrimitive()) return Component.literal(json.getAsString());
-        JsonObject o = json.getAsJsonObject();
-        return o.has("translate") ? Component.translatable(o.get("translate").getAsString()) : Component.literal(o.get("text").getAsString());
-    }
+    private static Component text(JsonObject display, String key) { return Component.translatable(display.getAsJsonObject(key).get("translate").getAsString()); }
 
     // Renders each kept toast once at this elapsed time; a toast that answers HIDE goes.
     public static GuiGraphics renderToasts(long elapsed) {
