@@ -15,9 +15,7 @@ public class MutableComponent implements Component {
     private final String text, key; private final Object[] args; private Style style = Style.EMPTY; private final List<Component> siblings = new ArrayList<>();
     MutableComponent(String text, String key, Object[] args) { this.text = text; this.key = key; this.args = args; }
     public String getKey() { return key; }
-    public List<Object> getArgs() { return Arrays.asList(args); }
     @Override public Style getStyle() { return style; }
-    public List<Component> getSiblings() { return siblings; }
     public MutableComponent withStyle(UnaryOperator<Style> change) { style = change.apply(style); return this; }
     public MutableComponent withStyle(ChatFormatting format) { style = style.withColor(format); return this; }
     public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }

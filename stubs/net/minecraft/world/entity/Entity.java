@@ -13,7 +13,6 @@ public abstract class Entity {
     public Vec3 position() { return pos; }
     public BlockPos blockPosition() { return BlockPos.containing(pos.x, pos.y, pos.z); }
     public float getYRot() { return yRot; }
-    public float getXRot() { return 0; }
     public void setYRot(float r) { yRot = r; }
     public double distanceToSqr(Vec3 p) { return p.distanceToSqr(pos); }
     public boolean isAlive() { return true; }

@@ -11,7 +11,6 @@ import standin.Host;
 public class RegisterEvent extends Event implements IModBusEvent {
     private final ResourceKey<? extends Registry<?>> key;
     public RegisterEvent(ResourceKey<? extends Registry<?>> key) { this.key = key; }
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return key; }
     public <T> void register(ResourceKey<? extends Registry<T>> registry, Consumer<RegisterHelper<T>> consumer) { if (registry.equals(key)) consumer.accept((id, value) -> Host.put(registry, id, value)); }
     public interface RegisterHelper<T> { void register(ResourceLocation id, T value); }
 }
