@@ -11,10 +11,11 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.capabilities.*;
 
 public abstract class Level implements LevelAccessor {
-    public final boolean isClientSide = false;
+    public final boolean isClientSide;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> entities = new LinkedHashMap<>();
     protected long gameTime, dayTime;
+    protected Level() { isClientSide = false; }
     public boolean isClientSide() { return isClientSide; }
     public ResourceKey<Level> dimension() { return ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld")); }
     public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }

@@ -10,5 +10,5 @@ public class MultiLineEditBox extends AbstractWidget {
     public void setValue(String s) { value = s.substring(0, Math.min(s.length(), limit)); listener.accept(value); }
     public void setValueListener(Consumer<String> l) { listener = l; }
     public boolean charTyped(char c, int mods) { setValue(value + c); return true; }
-    public boolean keyPressed(int key, int scan, int mods) { return key == 257 && charTyped('\n', mods); }
+    public boolean keyPressed(int key, int scan, int mods) { if (key == 259 && !value.isEmpty()) setValue(value.substring(0, value.length() - 1)); return key == 259 || key == 257 && charTyped('\n', mods); }
 }
