@@ -15,6 +15,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /** Empty serverbound request asking the server to open the player's best backpack. */
+// No bus named: from NeoForge 21.1.181 on, a class whose listeners all take mod-bus events goes on the mod bus.
 @EventBusSubscriber(modid = "fenrinex")
 public record OpenBackpackMessage() implements CustomPacketPayload {
     public static final Type<OpenBackpackMessage> TYPE = new Type<>(
