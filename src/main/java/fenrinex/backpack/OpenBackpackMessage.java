@@ -46,6 +46,6 @@ public record OpenBackpackMessage() implements CustomPacketPayload {
 
     @SubscribeEvent
     public static void register(FMLCommonSetupEvent event) {
-        FenrinexMod.addNetworkMessage(TYPE, CODEC, (message, context) -> handle(message, context));
+        FenrinexMod.addNetworkMessage(TYPE, CODEC, OpenBackpackMessage::handle);
     }
 }

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.UnaryOperator;
 
 import fenrinex.WallSign;
 
@@ -27,7 +26,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.Style;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.FormattedCharSequence;
 import net.minecraft.world.level.Level;
@@ -189,7 +187,7 @@ public final class WallSignClient {
                 // Row height in font units: 9 for the default font, 12 for any other, plus 1 for
                 // underline and 2 for glow.
                 float glyphHeight = (style.font().equals("minecraft:default") ? 9 : 12) + (style.underline() ? 1 : 0) + (style.glow() ? 2 : 0);
-                var formatted = Component.literal(logical[i]).withStyle((UnaryOperator<Style>) value -> value.withFont(ResourceLocation.parse(style.font())).withBold(style.bold()).withItalic(style.italic()).withUnderlined(style.underline()));
+                var formatted = Component.literal(logical[i]).withStyle(value -> value.withFont(ResourceLocation.parse(style.font())).withBold(style.bold()).withItalic(style.italic()).withUnderlined(style.underline()));
                 // The wrap width is in unscaled font units, less 4 for italic slant and 2 for
                 // glow, and never below 1. An empty line still yields one empty row so it keeps
                 // its height.
@@ -452,7 +450,7 @@ public final class WallSignClient {
             settingsY = fontY + 38;
             for (int i = 0; i < COLORS.length; i++) {
                 int c = COLORS[i];
-                var button = Button.builder(Component.literal("■").withStyle((UnaryOperator<Style>) style -> style.withColor(c)), b -> {
+                var button = Button.builder(Component.literal("■").withStyle(style -> style.withColor(c)), b -> {
                     color = c;
                     storeRow();
                     // This fires the hex responder, which parses the same colour again and then
@@ -566,10 +564,10 @@ public final class WallSignClient {
                 return;
             }
             // Active formats are drawn in the highlight colour, inactive ones in white.
-            boldButton.setMessage(Component.literal("B").withStyle((UnaryOperator<Style>) value -> value.withBold(true).withColor(bold ? 0xFFDF63 : 0xFFFFFF)));
-            italicButton.setMessage(Component.literal("I").withStyle((UnaryOperator<Style>) value -> value.withItalic(true).withColor(italic ? 0xFFDF63 : 0xFFFFFF)));
-            underlineButton.setMessage(Component.literal("U").withStyle((UnaryOperator<Style>) value -> value.withUnderlined(true).withColor(underline ? 0xFFDF63 : 0xFFFFFF)));
-            glowButton.setMessage(tr("glow", tr(glow ? "on" : "off")).copy().withStyle((UnaryOperator<Style>) value -> value.withColor(glow ? 0xFFDF63 : 0xFFFFFF)));
+            boldButton.setMessage(Component.literal("B").withStyle(value -> value.withBold(true).withColor(bold ? 0xFFDF63 : 0xFFFFFF)));
+            italicButton.setMessage(Component.literal("I").withStyle(value -> value.withItalic(true).withColor(italic ? 0xFFDF63 : 0xFFFFFF)));
+            underlineButton.setMessage(Component.literal("U").withStyle(value -> value.withUnderlined(true).withColor(underline ? 0xFFDF63 : 0xFFFFFF)));
+            glowButton.setMessage(tr("glow", tr(glow ? "on" : "off")).copy().withStyle(value -> value.withColor(glow ? 0xFFDF63 : 0xFFFFFF)));
         }
 
         private static Component fontLabel(String id) {
@@ -582,7 +580,7 @@ public final class WallSignClient {
                 // Any unlisted font id is labelled as the default font.
                 default -> "Minecraft";
             };
-            return Component.literal(name).withStyle((UnaryOperator<Style>) style -> style.withFont(ResourceLocation.parse(id)));
+            return Component.literal(name).withStyle(style -> style.withFont(ResourceLocation.parse(id)));
         }
 
         private void closeFonts() {

@@ -17,12 +17,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemStackHandler;
@@ -53,7 +51,7 @@ public class SleeperGuiMenu extends AbstractContainerMenu implements FenrinexMod
 	private BlockEntity boundBlockEntity = null;
 
 	public SleeperGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super((MenuType) FenrinexModMenus.SLEEPER_GUI.get(), id);
+		super(FenrinexModMenus.SLEEPER_GUI.get(), id);
 		this.entity = inv.player;
 		this.world = inv.player.level();
 		// Zero slots: this menu carries no items.
@@ -87,7 +85,7 @@ public class SleeperGuiMenu extends AbstractContainerMenu implements FenrinexMod
 	@Override
 	public boolean stillValid(Player player) {
 		// Closes once the block is no longer a sleeper or the player moves out of range.
-		return AbstractContainerMenu.stillValid(this.access, player, (Block) FenrinexModBlocks.SLEEPER.get());
+		return AbstractContainerMenu.stillValid(this.access, player, FenrinexModBlocks.SLEEPER.get());
 	}
 
 	@Override
