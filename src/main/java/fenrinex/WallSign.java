@@ -20,6 +20,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
@@ -193,9 +194,9 @@ public final class WallSign {
         // a rejected save leaves it usable until expiry.
         Panel current = panel(level, message.pos); if (current == null) return; String text = clean(message.text); if (text.split("\n", -1).length > current.height * 4) return; SESSIONS.remove(player.getUUID()); long revision = System.currentTimeMillis();
         // Every member stores the same text. Styles are padded up to the line count with one built
-        // from the message defaults, and extra sent styles are dropped. Flag 2 sends the change to
-        // clients.
-        for (BlockPos pos : current.members) if (level.getBlockEntity(pos) instanceof SignEntity entity) { List<LineStyle> styles = new ArrayList<>(); for (int i = 0; i < text.split("\n", -1).length; i++) styles.add(i < message.styles.size() ? message.styles.get(i) : new LineStyle(message.font, message.color, message.size)); entity.lineStyles = List.copyOf(styles); entity.text = text; entity.fontId = validFont(message.font); entity.color = message.color & 0xFFFFFF; entity.size = Math.clamp(message.size, 4, 64); entity.revision = revision; entity.setChanged(); level.sendBlockUpdated(pos, entity.getBlockState(), entity.getBlockState(), 2); }
+        // from the message defaults, and extra sent styles are dropped. UPDATE_CLIENTS sends the
+        // change to clients.
+        for (BlockPos pos : current.members) if (level.getBlockEntity(pos) instanceof SignEntity entity) { List<LineStyle> styles = new ArrayList<>(); for (int i = 0; i < text.split("\n", -1).length; i++) styles.add(i < message.styles.size() ? message.styles.get(i) : new LineStyle(message.font, message.color, message.size)); entity.lineStyles = List.copyOf(styles); entity.text = text; entity.fontId = validFont(message.font); entity.color = message.color & 0xFFFFFF; entity.size = Math.clamp(message.size, 4, 64); entity.revision = revision; entity.setChanged(); level.sendBlockUpdated(pos, entity.getBlockState(), entity.getBlockState(), Block.UPDATE_CLIENTS); }
     }
 
     private record Session(BlockPos clicked, UUID token, long expires, ResourceLocation dimension) {}
@@ -268,10 +269,10 @@ public final class WallSign {
         @Override protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { super.saveAdditional(tag, registries); tag.putString("Text", text); tag.putString("Font", fontId); tag.putInt("Color", color); tag.putInt("Size", size); tag.putLong("Revision", revision); ListTag styles = new ListTag(); for (LineStyle style : lineStyles) { CompoundTag item = new CompoundTag(); item.putString("Font", style.font); item.putInt("Color", style.color); item.putInt("Size", style.size); item.putBoolean("Bold", style.bold); item.putBoolean("Italic", style.italic); item.putBoolean("Underline", style.underline); item.putBoolean("Glow", style.glow); styles.add(item); } tag.put("LineStyles", styles); }
         /**
          * Stored values are normalized like packet values. Missing Color or Size fall back to the
-         * field defaults; 10 is the compound tag type, so a list of another type reads as empty.
+         * field defaults; a list of anything but compounds reads as empty.
          * Only the first eight styles load.
          */
-        @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { super.loadAdditional(tag, registries); text = clean(tag.getString("Text")); fontId = validFont(tag.getString("Font")); color = tag.contains("Color") ? tag.getInt("Color") & 0xFFFFFF : 0xFFDF63; size = tag.contains("Size") ? Math.clamp(tag.getInt("Size"), 4, 64) : 18; revision = tag.getLong("Revision"); List<LineStyle> styles = new ArrayList<>(); ListTag readList = tag.getList("LineStyles", 10); for (int i = 0; i < Math.min(8, readList.size()); i++) { CompoundTag item = readList.getCompound(i); styles.add(new LineStyle(item.getString("Font"), item.getInt("Color"), item.getInt("Size"), item.getBoolean("Bold"), item.getBoolean("Italic"), item.getBoolean("Underline"), item.getBoolean("Glow"))); } lineStyles = List.copyOf(styles); }
+        @Override protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { super.loadAdditional(tag, registries); text = clean(tag.getString("Text")); fontId = validFont(tag.getString("Font")); color = tag.contains("Color") ? tag.getInt("Color") & 0xFFFFFF : 0xFFDF63; size = tag.contains("Size") ? Math.clamp(tag.getInt("Size"), 4, 64) : 18; revision = tag.getLong("Revision"); List<LineStyle> styles = new ArrayList<>(); ListTag readList = tag.getList("LineStyles", Tag.TAG_COMPOUND); for (int i = 0; i < Math.min(8, readList.size()); i++) { CompoundTag item = readList.getCompound(i); styles.add(new LineStyle(item.getString("Font"), item.getInt("Color"), item.getInt("Size"), item.getBoolean("Bold"), item.getBoolean("Italic"), item.getBoolean("Underline"), item.getBoolean("Glow"))); } lineStyles = List.copyOf(styles); }
         /**
          * Full data goes to clients so they can render the text.
          */

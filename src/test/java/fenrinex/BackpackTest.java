@@ -40,7 +40,7 @@ class BackpackTest {
         assertInstanceOf(BackpackGuiScreen.class, Minecraft.getInstance().screen);
         click(27, ClickType.QUICK_MOVE);
         assertTrue(inv.getItem(9).isEmpty());
-        Client.pressKey(256);
+        Client.pressKey(InputConstants.KEY_ESCAPE);
         AbstractContainerMenu open = press();
         assertEquals(10, open.slots.get(0).getItem().getCount());
         assertSame(open, press());

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> map = new HashMap<>();
-    public byte getId() { return 10; }
+    public byte getId() { return TAG_COMPOUND; }
     public boolean contains(String k) { return map.containsKey(k); }
     public void putString(String k, String v) { map.put(k, v); }
     public void putInt(String k, int v) { map.put(k, v); }

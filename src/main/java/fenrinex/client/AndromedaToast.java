@@ -96,10 +96,10 @@ public final class AndromedaToast {
             } else {
                 // This centres the lines around y 16 using integer division. Two lines start at 7,
                 // and three start at 16 - 27/2 = 3.
-                int y = 16 - title.size() * 9 / 2;
+                int y = 16 - title.size() * font.lineHeight / 2;
                 for (FormattedCharSequence line : title) {
                     graphics.drawString(font, line, 30, y, 0xFFFFFFFF, false);
-                    y += 9;
+                    y += font.lineHeight;
                 }
             }
             graphics.renderFakeItem(display.getIcon(), 8, 8);

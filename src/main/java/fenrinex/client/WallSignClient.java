@@ -1,5 +1,6 @@
 package fenrinex.client;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 import com.mojang.math.Axis;
@@ -19,6 +20,7 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.components.MultiLineEditBox;
 import net.minecraft.client.gui.components.Tooltip;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
@@ -285,7 +287,7 @@ public final class WallSignClient {
                     pose.scale(row.scale, row.scale, row.scale);
                     // Glowing rows use full-bright light and normal mode. The others use polygon
                     // offset and the block's light.
-                    font.drawInBatch(row.text, -font.width(row.text) / 2F, 0, row.color, false, pose.last().pose(), buffers, row.glow ? Font.DisplayMode.NORMAL : Font.DisplayMode.POLYGON_OFFSET, 0, row.glow ? 0xF000F0 : light);
+                    font.drawInBatch(row.text, -font.width(row.text) / 2F, 0, row.color, false, pose.last().pose(), buffers, row.glow ? Font.DisplayMode.NORMAL : Font.DisplayMode.POLYGON_OFFSET, 0, row.glow ? LightTexture.FULL_BRIGHT : light);
                     pose.popPose();
                     y += row.height + row.gap;
                 }
@@ -628,13 +630,12 @@ public final class WallSignClient {
 
         @Override
         public boolean keyPressed(int key, int scan, int modifiers) {
-            // Key 256 is Escape. It closes the large preview or the font menu before it can close
-            // the screen.
-            if (largePreview && key == 256) {
+            // Escape closes the large preview or the font menu before it can close the screen.
+            if (largePreview && key == InputConstants.KEY_ESCAPE) {
                 largePreview = false;
                 return true;
             }
-            if (fontMenuOpen && key == 256) {
+            if (fontMenuOpen && key == InputConstants.KEY_ESCAPE) {
                 closeFonts();
                 setFocused(fontPicker);
                 return true;

@@ -3,4 +3,5 @@ package com.mojang.blaze3d.platform;
 
 public class InputConstants {
     public static final int KEY_B = 66;
+    public static final int KEY_ESCAPE = 256;
 }

@@ -8,6 +8,7 @@ import org.joml.Matrix4f;
 import org.joml.Vector3f;
 import standin.Client;
 public class Font {
+    public final int lineHeight = 9;
     public static FormattedCharSequence sequence(FormattedText t) { return new FormattedCharSequence(t.getString(), t instanceof Component c ? c.getStyle() : Style.EMPTY); }
     private static int advance(Style s) { return s.isBold() ? 7 : 6; }
     public int width(String s) { return s.length() * 6; }

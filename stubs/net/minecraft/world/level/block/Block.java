@@ -8,6 +8,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int UPDATE_CLIENTS = 2;
     public ResourceLocation registryName;
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
