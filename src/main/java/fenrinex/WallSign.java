@@ -145,11 +145,11 @@ public final class WallSign {
         // Null when the clicked block is not this sign.
         BlockState clickedState = level.getBlockState(clicked); if (!clickedState.is(BLOCK)) return null;
         Direction facing = clickedState.getValue(SignBlock.FACING), right = facing.getCounterClockWise();
-        LinkedHashSet<BlockPos> members = new LinkedHashSet<>(); ArrayDeque<BlockPos> stack = new ArrayDeque<>(); stack.add(clicked.immutable());
+        LinkedHashSet<BlockPos> members = new LinkedHashSet<>(); ArrayDeque<BlockPos> queue = new ArrayDeque<>(); queue.add(clicked.immutable());
         // Breadth-first walk from the clicked block over same-facing neighbours in the panel
         // plane. It stops once more than ten blocks are found, since no valid panel exceeds five
         // by two; the surplus then fails the rectangle test below.
-        while (!stack.isEmpty() && members.size() <= 10) { BlockPos current = stack.remove(); if (members.contains(current) || !same(level, current, facing)) continue; members.add(current); for (Direction d : new Direction[]{right, right.getOpposite(), Direction.UP, Direction.DOWN}) if (!members.contains(current.relative(d))) stack.add(current.relative(d)); }
+        while (!queue.isEmpty() && members.size() <= 10) { BlockPos current = queue.remove(); if (members.contains(current) || !same(level, current, facing)) continue; members.add(current); for (Direction d : new Direction[]{right, right.getOpposite(), Direction.UP, Direction.DOWN}) if (!members.contains(current.relative(d))) queue.add(current.relative(d)); }
         int minH = Integer.MAX_VALUE, maxH = Integer.MIN_VALUE, minY = Integer.MAX_VALUE, maxY = Integer.MIN_VALUE;
         for (BlockPos pos : members) { int h = horizontal(pos, right); minH = Math.min(minH, h); maxH = Math.max(maxH, h); minY = Math.min(minY, pos.getY()); maxY = Math.max(maxY, pos.getY()); }
         // Anything that is not a full rectangle within five by two collapses to a one-block panel
@@ -165,12 +165,12 @@ public final class WallSign {
     }
 
     private static boolean withinLimit(Level level, BlockPos start, Direction facing) {
-        Direction right = facing.getCounterClockWise(); Set<BlockPos> seen = new HashSet<>(); ArrayDeque<BlockPos> stack = new ArrayDeque<>(); stack.add(start);
+        Direction right = facing.getCounterClockWise(); Set<BlockPos> seen = new HashSet<>(); ArrayDeque<BlockPos> queue = new ArrayDeque<>(); queue.add(start);
         int minH = horizontal(start, right), maxH = minH, minY = start.getY(), maxY = minY;
         // Checks the panel that placing at start would create. Start counts though not yet placed,
         // and placement fails beyond ten blocks, six columns or three rows. Unlike panel, no
         // rectangle is required.
-        while (!stack.isEmpty()) { BlockPos pos = stack.remove(); if (!seen.add(pos)) continue; if (seen.size() > 10) return false; minH = Math.min(minH, horizontal(pos, right)); maxH = Math.max(maxH, horizontal(pos, right)); minY = Math.min(minY, pos.getY()); maxY = Math.max(maxY, pos.getY()); if (maxH - minH >= 5 || maxY - minY >= 2) return false; for (Direction direction : new Direction[]{right, right.getOpposite(), Direction.UP, Direction.DOWN}) { BlockPos next = pos.relative(direction); if (!seen.contains(next) && same(level, next, facing)) stack.add(next); } }
+        while (!queue.isEmpty()) { BlockPos pos = queue.remove(); if (!seen.add(pos)) continue; if (seen.size() > 10) return false; minH = Math.min(minH, horizontal(pos, right)); maxH = Math.max(maxH, horizontal(pos, right)); minY = Math.min(minY, pos.getY()); maxY = Math.max(maxY, pos.getY()); if (maxH - minH >= 5 || maxY - minY >= 2) return false; for (Direction direction : new Direction[]{right, right.getOpposite(), Direction.UP, Direction.DOWN}) { BlockPos next = pos.relative(direction); if (!seen.contains(next) && same(level, next, facing)) queue.add(next); } }
         return true;
     }
 

@@ -52,8 +52,8 @@ public final class BackpackOpening {
             if (handler == null)
                 continue;
             int contents = 0;
-            for (int row = 0; row < handler.getSlots(); row++) {
-                if (!handler.getStackInSlot(row).isEmpty())
+            for (int bagSlot = 0; bagSlot < handler.getSlots(); bagSlot++) {
+                if (!handler.getStackInSlot(bagSlot).isEmpty())
                     contents++;
             }
             // The strict comparisons mean a full tie keeps the earlier slot. For example, an empty
