@@ -3,6 +3,7 @@ package fenrinex;
 import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import java.util.*;
 import fenrinex.WallSign.*;
 import fenrinex.client.WallSignClient;
@@ -43,10 +44,10 @@ class WallSignTest {
     static Screen screen() { return Minecraft.getInstance().screen; }
     static AbstractWidget widget(String label, int i) { return screen().renderables.stream().filter(r -> r instanceof AbstractWidget w && w.visible && w.getMessage().getString().equals(label)).map(AbstractWidget.class::cast).toList().get(i); }
     static void click(String label, int... i) { AbstractWidget w = widget(label, i.length > 0 ? i[0] : 0); screen().mouseClicked(w.getX() + 1, w.getY() + 1, 0); }
-    static void type(String keys) { for (char c : keys.toCharArray()) if (c == '\n') screen().keyPressed(257, 0, 0); else if (c == '\b') screen().keyPressed(259, 0, 0); else screen().charTyped(c, 0); }
+    static void type(String keys) { for (char c : keys.toCharArray()) if (c == '\n') screen().keyPressed(InputConstants.KEY_RETURN, 0, 0); else if (c == '\b') screen().keyPressed(InputConstants.KEY_BACKSPACE, 0, 0); else screen().charTyped(c, 0); }
 
     @Test
-    void j4SignsFaceThePlayerJoinUpToFiveByTwoAndNeedTheirWall() {
+    void signsFaceThePlayerJoinUpToFiveByTwoAndNeedTheirWall() {
         List<Component> tooltip = new ArrayList<>();
         ITEM.appendHoverText(new ItemStack(ITEM), Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
         assertEquals("block.fenrinex.wall_sign.description", ((MutableComponent) tooltip.getLast()).getKey());
@@ -68,7 +69,7 @@ class WallSignTest {
     }
 
     @Test
-    void j5TheEditorStylesEachLineAndSavesToEveryMember() {
+    void theEditorStylesEachLineAndSavesToEveryMember() {
         build(3, 2);
         Play.use(Host.player, A.offset(2, 1, 0), SOUTH);
         Screen editor = assertInstanceOf(WallSignClient.Editor.class, screen());
@@ -91,7 +92,7 @@ class WallSignTest {
     }
 
     @Test
-    void j6OnlyTheAnchorDrawsTheFramedMeshAndTheTextRows() {
+    void onlyTheAnchorDrawsTheFramedMeshAndTheTextRows() {
         build(3, 2);
         send(open(A.offset(1, 0, 0)), "Top\nMiddle\nLow", CAVEAT);
         Client.Recording drawn = Client.renderBlockEntities();
@@ -106,7 +107,7 @@ class WallSignTest {
     }
 
     @Test
-    void j7TextAndStylesPersistAndReachClientsAndSessionsEndOnLogoutAndStop() {
+    void textAndStylesPersistAndReachClientsAndSessionsEndOnLogoutAndStop() {
         build(2, 1);
         send(open(A), "Kept\nText", CAVEAT);
         SignEntity saved = sign(A), loaded = WallSign.ENTITY_TYPE.create(A, saved.getBlockState()), client = WallSign.ENTITY_TYPE.create(A, saved.getBlockState());

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EditBox.
 package net.minecraft.client.gui.components;
+import com.mojang.blaze3d.platform.InputConstants;
 import java.util.function.Consumer;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
@@ -11,5 +12,5 @@ public class EditBox extends AbstractWidget {
     public String getValue() { return value; }
     public void setResponder(Consumer<String> r) { responder = r; }
     public boolean charTyped(char c, int mods) { setValue(value + c); return true; }
-    public boolean keyPressed(int key, int scan, int mods) { if (key == 259 && !value.isEmpty()) setValue(value.substring(0, value.length() - 1)); return key == 259; }
+    public boolean keyPressed(int key, int scan, int mods) { if (key == InputConstants.KEY_BACKSPACE && !value.isEmpty()) setValue(value.substring(0, value.length() - 1)); return key == InputConstants.KEY_BACKSPACE; }
 }

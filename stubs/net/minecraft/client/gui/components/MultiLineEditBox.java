@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MultiLineEditBox.
 package net.minecraft.client.gui.components;
+import com.mojang.blaze3d.platform.InputConstants;
 import java.util.function.Consumer;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.Component;
@@ -10,5 +11,5 @@ public class MultiLineEditBox extends AbstractWidget {
     public void setValue(String s) { value = s.substring(0, Math.min(s.length(), limit)); listener.accept(value); }
     public void setValueListener(Consumer<String> l) { listener = l; }
     public boolean charTyped(char c, int mods) { setValue(value + c); return true; }
-    public boolean keyPressed(int key, int scan, int mods) { if (key == 259 && !value.isEmpty()) setValue(value.substring(0, value.length() - 1)); return key == 259 || key == 257 && charTyped('\n', mods); }
+    public boolean keyPressed(int key, int scan, int mods) { if (key == InputConstants.KEY_BACKSPACE && !value.isEmpty()) setValue(value.substring(0, value.length() - 1)); return key == InputConstants.KEY_BACKSPACE || key == InputConstants.KEY_RETURN && charTyped('\n', mods); }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
+import com.mojang.blaze3d.platform.InputConstants;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.*;
@@ -22,7 +23,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
     public void onClose() { minecraft.setScreen(null); }
     public boolean isPauseScreen() { return true; }
     public boolean mouseClicked(double x, double y, int b) { for (var r : renderables) if (r instanceof GuiEventListener l && l.mouseClicked(x, y, b)) { focused = l; return true; } return false; }
-    public boolean keyPressed(int key, int scan, int mods) { if (key == 256) onClose(); return key == 256 || focused != null && focused.keyPressed(key, scan, mods); }
+    public boolean keyPressed(int key, int scan, int mods) { if (key == InputConstants.KEY_ESCAPE) onClose(); return key == InputConstants.KEY_ESCAPE || focused != null && focused.keyPressed(key, scan, mods); }
     public boolean charTyped(char c, int mods) { return focused != null && focused.charTyped(c, mods); }
     public void renderBackground(GuiGraphics g, int mx, int my, float pt) {}
     public void render(GuiGraphics g, int mx, int my, float pt) { renderBackground(g, mx, my, pt); for (var r : renderables) r.render(g, mx, my, pt); }
